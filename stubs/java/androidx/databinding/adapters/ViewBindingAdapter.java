@@ -1,0 +1,15 @@
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Stand-in for the data-binding adapters' ViewBindingAdapter (databinding-adapters is not served by
+ * any registry here).
+ */
+public class ViewBindingAdapter {
+
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}
