@@ -11,12 +11,12 @@ unpack() {
     local jetify=() aar d jar
     for aar in "$t"/aars/*.aar; do
         case ${aar##*/} in
-            androidx.*|com.github.bumptech.*) cp "$aar" "$t/aar/" ;;
+            androidx.*|com.github.bumptech.*) ;;
             *) jetify+=("$aar" "$t/aar/${aar##*/}") ;;
         esac
     done
     [ ${#jetify[@]} -eq 0 ] || java -cp "$1" tools/Jetify.java "${jetify[@]}"
-    # Jetifier writes nothing for an AAR that already uses androidx.
+    # The rest are copied as they are, with those that Jetifier left alone for using androidx already.
     for aar in "$t"/aars/*.aar; do
         [ -f "$t/aar/${aar##*/}" ] || cp "$aar" "$t/aar/"
     done

@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -62,6 +63,15 @@ public abstract class ViewDataBinding implements Observable {
 
     protected abstract void executeBindings();
 
+    /** Inflates the layout of a binding and adds it to root when asked. */
+    protected static View inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(layoutId, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return view;
+    }
+
     public View getRoot() {
         return mRoot;
     }
@@ -91,29 +101,28 @@ public abstract class ViewDataBinding implements Observable {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         for (int i = 0; i < mLiveData.length; i++) {
-            if (mLiveData[i] != null) {
-                mLiveData[i].removeObserver(mObservers[i]);
-                if (lifecycleOwner != null) {
-                    ((LiveData<Object>) mLiveData[i]).observe(lifecycleOwner, mObservers[i]);
-                }
-            }
+            observe(i, mLiveData[i]);
         }
     }
 
-    @SuppressWarnings("unchecked")
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
-        LiveData<?> old = mLiveData[localFieldId];
-        if (old == observable) {
+        if (mLiveData[localFieldId] == observable) {
             return false;
         }
-        if (old != null) {
-            old.removeObserver(mObservers[localFieldId]);
-        }
-        mLiveData[localFieldId] = observable;
-        if (observable != null && mLifecycleOwner != null) {
-            ((LiveData<Object>) observable).observe(mLifecycleOwner, mObservers[localFieldId]);
-        }
+        observe(localFieldId, observable);
         return true;
+    }
+
+    /** Makes liveData the field's value, observed with the lifecycle owner while one is set. */
+    @SuppressWarnings("unchecked")
+    private void observe(int localFieldId, LiveData<?> liveData) {
+        if (mLiveData[localFieldId] != null) {
+            mLiveData[localFieldId].removeObserver(mObservers[localFieldId]);
+        }
+        mLiveData[localFieldId] = liveData;
+        if (liveData != null && mLifecycleOwner != null) {
+            ((LiveData<Object>) liveData).observe(mLifecycleOwner, mObservers[localFieldId]);
+        }
     }
 
     @Override

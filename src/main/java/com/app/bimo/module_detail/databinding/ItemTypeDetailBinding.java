@@ -126,10 +126,6 @@ public abstract class ItemTypeDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTypeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.item_type_detail, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new ItemTypeDetailBindingImpl(null, view);
+        return new ItemTypeDetailBindingImpl(null, inflateInternal(inflater, R.layout.item_type_detail, root, attachToRoot));
     }
 }

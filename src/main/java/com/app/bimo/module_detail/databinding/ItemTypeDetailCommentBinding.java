@@ -41,10 +41,6 @@ public abstract class ItemTypeDetailCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTypeDetailCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.item_type_detail_comment, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new ItemTypeDetailCommentBindingImpl(null, view);
+        return new ItemTypeDetailCommentBindingImpl(null, inflateInternal(inflater, R.layout.item_type_detail_comment, root, attachToRoot));
     }
 }

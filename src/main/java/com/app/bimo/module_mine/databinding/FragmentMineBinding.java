@@ -110,10 +110,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_mine, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new FragmentMineBindingImpl(null, view);
+        return new FragmentMineBindingImpl(null, inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot));
     }
 }

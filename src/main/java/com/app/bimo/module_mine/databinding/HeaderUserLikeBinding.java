@@ -26,10 +26,6 @@ public abstract class HeaderUserLikeBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderUserLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.header_user_like, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new HeaderUserLikeBindingImpl(null, view);
+        return new HeaderUserLikeBindingImpl(null, inflateInternal(inflater, R.layout.header_user_like, root, attachToRoot));
     }
 }

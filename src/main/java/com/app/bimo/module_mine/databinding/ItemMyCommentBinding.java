@@ -60,10 +60,6 @@ public abstract class ItemMyCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMyCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.item_my_comment, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new ItemMyCommentBindingImpl(null, view);
+        return new ItemMyCommentBindingImpl(null, inflateInternal(inflater, R.layout.item_my_comment, root, attachToRoot));
     }
 }

@@ -3,7 +3,6 @@ package com.app.bimo.module_mine.viewmodel
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.model.bean.User
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SPUtils
@@ -13,7 +12,8 @@ import com.blankj.utilcode.util.SPUtils
  */
 class MineViewModel : ViewModel() {
 
-    val user = MutableLiveData<User?>(UserHelper.user)
+    /** The signed-in user, set by the page when it resumes. */
+    val user = MutableLiveData<User?>()
 
     /** The stored setting that hides the VIP's book-coin balance, false unless set. */
     fun isHideVipBookCoinBalance() = SPUtils.getInstance().getBoolean(HIDE_VIP_BOOK_COIN_BALANCE)
