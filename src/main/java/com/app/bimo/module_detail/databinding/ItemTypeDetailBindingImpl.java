@@ -219,7 +219,7 @@ public class ItemTypeDetailBindingImpl extends ItemTypeDetailBinding {
         java.lang.String novelVoteNumString = null;
         java.lang.String novelScoreNumText = null;
         boolean novelLastChapterNullBoolean = false;
-        boolean novelStatusCompleteBoolean = false;
+        boolean novelStatus1Boolean = false;
         boolean isNovelStatusComplete = false;
         java.lang.String averageScore = null;
         int novelMyScoreHalf = 0;
@@ -301,7 +301,7 @@ public class ItemTypeDetailBindingImpl extends ItemTypeDetailBinding {
                 // read novel.lastChapter == null
                 novelLastChapterNullBoolean = (novelLastChapter) == (null);
                 // read novel.status == 1
-                novelStatusCompleteBoolean = novelStatus == 1;
+                novelStatus1Boolean = novelStatus == 1;
                 // read novel.status == 0
                 isNovelStatusComplete = novelStatus == 0;
                 // read String.valueOf(novel.averageScore)
@@ -319,7 +319,7 @@ public class ItemTypeDetailBindingImpl extends ItemTypeDetailBinding {
             // Bit 0x80 means status is not 1. Only then is status == 3 checked, because status 1
             // already gives true.
             if((dirtyFlags & 0x6L) != 0) {
-                if(novelStatusCompleteBoolean) {
+                if(novelStatus1Boolean) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -346,7 +346,7 @@ public class ItemTypeDetailBindingImpl extends ItemTypeDetailBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read novel.status == 1 ? true : novel.status == 3
-                novelStatus1OrStatus3Boolean = novelStatusCompleteBoolean ? true : novelStatus3Boolean;
+                novelStatus1OrStatus3Boolean = novelStatus1Boolean ? true : novelStatus3Boolean;
                 // read novel.lastChapter == null ? "" : novel.lastChapter.decTime
                 novelLastChapterDecTimeText = (novelLastChapterNullBoolean) ? "" : novelLastChapterDecTime;
         }
