@@ -104,8 +104,8 @@ public class ItemTypeDetailCommentBindingImpl extends ItemTypeDetailCommentBindi
             mDirtyFlags = 0;
         }
         com.app.bimo.library_common.model.bean.BookCommentBean comment = mComment;
-        java.lang.String commentTotalDecomment = null;
-        boolean commentTotalNumeric = false;
+        java.lang.String commentTotalText = null;
+        boolean commentTotalNotZero = false;
         int commentTotal = 0;
 
         // A null comment counts as total 0, which hides the count.
@@ -117,9 +117,9 @@ public class ItemTypeDetailCommentBindingImpl extends ItemTypeDetailCommentBindi
                 }
 
                 // read comment.total != 0
-                commentTotalNumeric = commentTotal != 0;
+                commentTotalNotZero = commentTotal != 0;
                 // read String.format("·%s", comment.total)
-                commentTotalDecomment = java.lang.String.format("·%s", commentTotal);
+                commentTotalText = java.lang.String.format("·%s", commentTotal);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,8 +127,8 @@ public class ItemTypeDetailCommentBindingImpl extends ItemTypeDetailCommentBindi
                 // The text is set even when the view is hidden, so it is already current if a
                 // later total makes it visible. For example, total 12 gives "·12".
                 com.app.bimo.library_common.binding.ViewBinding.showHide(this.tvCommentNum,
-                    commentTotalNumeric);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, commentTotalDecomment);
+                    commentTotalNotZero);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, commentTotalText);
         }
     }
     // dirty flag
