@@ -338,15 +338,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // localize variables for thread safety
         com.app.bimo.module_mine.viewmodel.MineViewModel vm = mVm;
         // vm != null
-        boolean vmJavaLangObjectNull = false;
+        boolean vmNotNull = false;
         // vm.copyId(callbackArg)
         boolean vmCopyIdCallbackArg = false;
 
 
 
         // With no vm the long click returns false, so it is not consumed.
-        vmJavaLangObjectNull = (vm) != (null);
-        if (vmJavaLangObjectNull) {
+        vmNotNull = (vm) != (null);
+        if (vmNotNull) {
 
 
             vmCopyIdCallbackArg = vm.copyId(callbackArg);
