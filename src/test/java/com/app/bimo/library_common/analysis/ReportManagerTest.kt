@@ -76,18 +76,19 @@ class ReportManagerTest {
 
         assertTrue(umengEvent(UmEvent.AD_EXPRESS_ERROR).contains("\"code\":\"40020\""))
         umengEvent(UmEvent.AD_REWARD_ERROR)
-        // Reports run in order on one thread, so the first request the server sees is the last report.
+        // Ad errors skip the server, so the one request it sees is the last report.
         assertEquals("after_ad_errors", serverFields()["actionType"])
     }
 
     @Test
     fun failedReportDoesNotStopTheNext() {
         server.enqueue(MockResponse().setResponseCode(500))
-        server.enqueue(MockResponse())
         ReportManager.reportServer("first")
-        ReportManager.reportServer("second")
-
         assertEquals("first", serverFields()["actionType"])
+
+        // A report waiting on the server frees the report thread, so the second is sent only now.
+        server.enqueue(MockResponse())
+        ReportManager.reportServer("second")
         assertEquals("second", serverFields()["actionType"])
     }
 
